@@ -1,0 +1,21 @@
+/*
+ * Builds a Pattern from one value and the values merged into it.
+ */
+package unnamed;
+
+public final class PatternBuilder {
+  private EncodedFields fields;
+
+  public PatternBuilder(Pattern value) {
+    this.fields = value.fields;
+  }
+
+  // The wire format's merge: the value's fields follow these, so its scalars win and lists append.
+  public void mergeFrom(Pattern value) {
+    fields = fields.g(value.fields);
+  }
+
+  public Pattern buildPartial() {
+    return new Pattern(fields);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the protocol-buffer-lite runtime's builder interface: c() builds, d(...) parses and
+ * merges encoded input, e(...) merges another message.
+ */
+package unnamed;
+
+public interface vc1 {
+
+  l0 c();
+
+  vc1 d(a80 input, hz0 extensionRegistry) throws ro1;
+
+  vc1 e(ad1 another);
+}
