@@ -8,6 +8,9 @@ import java.io.File;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.List;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class Example {
 
@@ -47,11 +50,11 @@ public final class Example {
     System.out.println("write: " + json);
 
     File directory = Files.createTempDirectory("cache").toFile();
-    gh1 url = new gh1("https://example.com/");
-    File value = new File(directory, fk4.a(url) + ".0");
+    HttpUrl url = HttpUrl.get("https://example.com/");
+    File value = new File(directory, Cache.key(url) + ".0");
     Files.writeString(value.toPath(), "cached");
     yr cache = new yr(directory, 1024);
-    cache.e(new ja(url));
+    cache.e(new Request.Builder().url(url).build());
     System.out.println("remove: entry file exists " + value.exists()
         + ", bytes stored " + cache.x.Z);
     cache.close();

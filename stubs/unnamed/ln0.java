@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class ln0 {
   private static final String KEY = "[a-z0-9_-]{1,120}";
@@ -25,7 +26,7 @@ public final class ln0 {
   // Whether the last trim failed.
   public boolean k0;
 
-  public ln0(File directory, long maxSize, nq3 runner) {
+  public ln0(File directory, long maxSize, TaskRunner runner) {
     this.directory = directory;
     this.x = maxSize;
   }

@@ -1,13 +1,16 @@
 /*
- * Wraps an ln0 built from a directory, a size limit and nq3.h, forwarding close and flush to it.
- * The e method derives a key with fk4.a from the request's X and, holding the ln0's monitor,
- * passes a matching entry from e0 to F, doing nothing when no entry is found.
+ * Wraps an ln0 built from a directory, a size limit and TaskRunner.INSTANCE, forwarding close and
+ * flush to it. The e method derives a key with Cache.key from the request's URL and, holding the
+ * ln0's monitor, passes a matching entry from e0 to F, doing nothing when no entry is found.
  */
 package unnamed;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.Flushable;
+import okhttp3.Cache;
+import okhttp3.Request;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Cache stored in a directory on the filesystem.
@@ -16,7 +19,7 @@ public final class yr implements Closeable, Flushable {
   public final ln0 x;
 
   public yr(File directory, long maxSize) {
-    this.x = new ln0(directory, maxSize, nq3.h);
+    this.x = new ln0(directory, maxSize, TaskRunner.INSTANCE);
   }
 
   @Override
@@ -25,9 +28,9 @@ public final class yr implements Closeable, Flushable {
   }
 
   // Removes the entry stored under the key derived from the request's URL.
-  public final void e(ja request) {
+  public final void e(Request request) {
     ln0 cache = this.x;
-    String key = fk4.a((gh1) request.X);
+    String key = Cache.key(request.url());
     synchronized (cache) {
       cache.p();
       cache.e();

@@ -9,6 +9,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -16,24 +19,28 @@ class yrTest {
 
   @Test
   void removesOnlyTheRequestsEntryAndRefusesOnceClosed(@TempDir Path directory) throws IOException {
-    gh1 removed = new gh1("https://example.com/a");
-    gh1 kept = new gh1("https://example.com/b");
-    for (gh1 url : new gh1[] {removed, kept}) {
-      Files.writeString(directory.resolve(fk4.a(url) + ".0"), "head");
-      Files.writeString(directory.resolve(fk4.a(url) + ".1"), "body!");
+    HttpUrl removed = HttpUrl.get("https://example.com/a");
+    HttpUrl kept = HttpUrl.get("https://example.com/b");
+    for (HttpUrl url : new HttpUrl[] {removed, kept}) {
+      Files.writeString(directory.resolve(Cache.key(url) + ".0"), "head");
+      Files.writeString(directory.resolve(Cache.key(url) + ".1"), "body!");
     }
     yr cache = new yr(directory.toFile(), 1024);
-    cache.e(new ja(removed));
-    assertFalse(new File(directory.toFile(), fk4.a(removed) + ".0").exists());
-    assertFalse(new File(directory.toFile(), fk4.a(removed) + ".1").exists());
+    cache.e(request(removed));
+    assertFalse(new File(directory.toFile(), Cache.key(removed) + ".0").exists());
+    assertFalse(new File(directory.toFile(), Cache.key(removed) + ".1").exists());
     assertEquals(2, directory.toFile().list().length);
     assertEquals(9, cache.x.Z);
 
-    cache.e(new ja(new gh1("https://example.com/none")));
+    cache.e(request(HttpUrl.get("https://example.com/none")));
     assertEquals(2, directory.toFile().list().length);
     assertEquals(9, cache.x.Z);
 
     cache.close();
-    assertThrows(IllegalStateException.class, () -> cache.e(new ja(kept)));
+    assertThrows(IllegalStateException.class, () -> cache.e(request(kept)));
+  }
+
+  private static Request request(HttpUrl url) {
+    return new Request.Builder().url(url).build();
   }
 }
