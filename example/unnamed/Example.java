@@ -44,8 +44,8 @@ public final class Example {
     StringWriter json = new StringWriter();
     JsonWriter writer = new JsonWriter(json);
     writer.beginArray();
-    ValueWriter.STRING_WRITER.a("say \"hi\"", new r14(writer));
-    ValueWriter.BOOLEAN_WRITER.a(true, new r14(writer));
+    ValueWriter.STRING_WRITER.encode("say \"hi\"", new JsonEncoderContext(writer));
+    ValueWriter.BOOLEAN_WRITER.encode(true, new JsonEncoderContext(writer));
     writer.endArray();
     System.out.println("write: " + json);
 

@@ -1,17 +1,19 @@
 /*
- * Implements q14 by casting the value, and the output to r14, then forwarding to r14.b for strings
- * or r14.c for booleans. The casts happen before the write, so a value that does not match the
- * kind fails with ClassCastException and nothing reaches the output; any nonzero kind, such as 5,
- * takes the boolean path.
+ * Implements ValueEncoder by casting the value, and the output to ValueEncoderContext, then
+ * forwarding to its add(String) for strings or add(boolean) for booleans. The casts happen before the write, so a value that does
+ * not match the kind fails with ClassCastException and nothing reaches the output; any nonzero
+ * kind, such as 5, takes the boolean path.
  */
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
  * Encodes a single value: strings for kind 0, booleans otherwise.
  */
-public final class ValueWriter implements q14 {
+public final class ValueWriter implements ValueEncoder {
 
   public final int             kind;
 
@@ -28,22 +30,22 @@ public final class ValueWriter implements q14 {
   public static final ValueWriter BOOLEAN_WRITER = new ValueWriter(1);
 
   @Override
-  public final void a(Object value, Object _vwoutput) throws IOException {
+  public final void encode(Object value, Object _vwoutput) throws IOException {
     switch(kind) {
       case 0: {
         final String str = (String) value;
-        final r14 output = (r14) _vwoutput;
+        final ValueEncoderContext output = (ValueEncoderContext) _vwoutput;
         // Reads as1.Z so that as1 is initialized before writing.
         final zr1 encoder = as1.Z;
-        output.b(str);
+        output.add(str);
         return;
       }
       default:
         final Boolean b = (Boolean) value;
-        final r14 output = (r14) _vwoutput;
+        final ValueEncoderContext output = (ValueEncoderContext) _vwoutput;
         // Reads as1.Z so that as1 is initialized before writing.
         final zr1 encoder = as1.Z;
-        output.c(b);
+        output.add(b);
         return;
     }
   }

@@ -18,11 +18,11 @@ class ValueWriterTest {
     StringWriter text = new StringWriter();
     JsonWriter writer = new JsonWriter(text);
     writer.beginArray();
-    r14 output = new r14(writer);
-    ValueWriter.STRING_WRITER.a("say \"hi\"", output);
-    ValueWriter.BOOLEAN_WRITER.a(false, output);
-    assertThrows(ClassCastException.class, () -> ValueWriter.STRING_WRITER.a(true, output));
-    assertThrows(ClassCastException.class, () -> ValueWriter.BOOLEAN_WRITER.a("true", output));
+    JsonEncoderContext output = new JsonEncoderContext(writer);
+    ValueWriter.STRING_WRITER.encode("say \"hi\"", output);
+    ValueWriter.BOOLEAN_WRITER.encode(false, output);
+    assertThrows(ClassCastException.class, () -> ValueWriter.STRING_WRITER.encode(true, output));
+    assertThrows(ClassCastException.class, () -> ValueWriter.BOOLEAN_WRITER.encode("true", output));
     writer.endArray();
     var array = JsonParser.parseString(text.toString()).getAsJsonArray();
     assertEquals(2, array.size());
