@@ -4,6 +4,7 @@
 package unnamed;
 
 import com.google.gson.stream.JsonWriter;
+import com.google.protobuf.CodedInputStream;
 import java.io.File;
 import java.io.StringWriter;
 import java.nio.file.Files;
@@ -34,9 +35,9 @@ public final class Example {
     // Field 1 (mode) = 2, field 4 (segments) = 7, field 99 (unknown) = 1.
     byte[] encoded = {8, 2, 32, 7, (byte) 152, 6, 1};
     MessageBuilder parsed = MessageBuilder.newBuilder();
-    parsed.d(new a80(encoded), new hz0());
+    parsed.d(CodedInputStream.newInstance(encoded), new hz0());
     System.out.println("parse: mode " + parsed.mode + ", segments " + parsed.segments
-        + ", unknown bytes " + parsed.x.bytes.size());
+        + ", unknown bytes " + parsed.x.size());
 
     MessageBuilder copy = (MessageBuilder) builder.clone();
     System.out.println("clone: segments " + copy.segments + ", lineWidth " + copy.lineWidth);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public abstract class l0 implements ad1 {
-  public EncodedFields extensionFields = EncodedFields.EMPTY;
+  public ByteString extensionFields = ByteString.EMPTY;
 }

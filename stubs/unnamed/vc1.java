@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+
 public interface vc1 {
 
   l0 c();
 
-  vc1 d(a80 input, hz0 extensionRegistry) throws ro1;
+  vc1 d(CodedInputStream input, hz0 extensionRegistry) throws ro1;
 
   vc1 e(ad1 another);
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public abstract class wc1 implements vc1 {
-  public EncodedFields x = EncodedFields.EMPTY;
-  public EncodedFields extensionFields = EncodedFields.EMPTY;
+  public ByteString x = ByteString.EMPTY;
+  public ByteString extensionFields = ByteString.EMPTY;
 
   // Appends the message's extension fields after the builder's own.
   protected final void f(l0 message) {
-    extensionFields = extensionFields.g(message.extensionFields);
+    extensionFields = extensionFields.concat(message.extensionFields);
   }
 }

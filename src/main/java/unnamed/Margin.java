@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,13 +20,13 @@ public final class Margin {
   }
 
   // Parses a Margin's fields; fields other than items are skipped.
-  public Margin(a80 input) throws IOException {
+  public Margin(CodedInputStream input) throws IOException {
     List<Integer> read = new ArrayList<>();
     for (int tag; (tag = input.readTag()) != 0; ) {
       if (tag == 1 << 3) {
         read.add(input.readInt32());
       } else {
-        input.readField(tag);
+        input.skipField(tag);
       }
     }
     this.items = Collections.unmodifiableList(read);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -108,7 +109,7 @@ public final class MessageBuilder extends wc1 {
   // Parses a message from the input and merges it; a partially parsed message is merged as well.
   @Override
   public final vc1 d(
-      a80 input,
+      CodedInputStream input,
       hz0 extensionRegistry)
       throws ro1 {
     MessageData parsed = null;
@@ -560,6 +561,6 @@ public final class MessageBuilder extends wc1 {
     // Runs only after every declared field has been merged, and not at all for the default
     // instance because of the early return.
     f(from);
-    x = x.g(from.y);
+    x = x.concat(from.y);
   }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +47,7 @@ public final class MessageData extends l0 {
   public List strokes = Collections.emptyList();
   public Margin extraMargin = Margin.DEFAULT_INSTANCE;
   public List extraItems = Collections.emptyList();
-  public EncodedFields y = EncodedFields.EMPTY;
+  public ByteString y = ByteString.EMPTY;
 
   private MessageData() {
   }
@@ -59,7 +62,7 @@ public final class MessageData extends l0 {
    * Parses a message. Repeated fields take one value a tag. On failure the ro1 thrown carries this
    * message as read so far.
    */
-  public MessageData(a80 input, hz0 extensionRegistry) throws ro1 {
+  public MessageData(CodedInputStream input, hz0 extensionRegistry) throws ro1 {
     try {
       for (int tag; (tag = input.readTag()) != 0; ) {
         switch (tag) {
@@ -82,7 +85,7 @@ public final class MessageData extends l0 {
           // Nested messages met twice are merged: Options and Pattern by appending the encoded
           // fields, as OptionsBuilder and PatternBuilder do, Margin through a MarginListBuilder.
           case 17 << 3 | 2:
-            gradient = new Options(gradient.fields.g(input.readBytes()));
+            gradient = new Options(gradient.fields.concat(input.readBytes()));
             bitField |= 16;
             break;
           case 18 << 3: depth = input.readInt32(); bitField |= 32; break;
@@ -91,7 +94,7 @@ public final class MessageData extends l0 {
           case 21 << 3: marginList = add(marginList, input.readInt32()); break;
           case 22 << 3: anchors = add(anchors, input.readInt32()); break;
           case 23 << 3 | 2:
-            stroke = new Pattern(stroke.fields.g(input.readBytes()));
+            stroke = new Pattern(stroke.fields.concat(input.readBytes()));
             bitField |= 64;
             break;
           case 24 << 3: strokes = add(strokes, input.readInt32()); break;
@@ -99,17 +102,17 @@ public final class MessageData extends l0 {
             MarginListBuilder margins = new MarginListBuilder(2);
             margins.items = Collections.emptyList();
             margins.add(extraMargin);
-            margins.add(new Margin(new a80(input.readBytes().bytes.toByteArray())));
+            margins.add(new Margin(input.readBytes().newCodedInput()));
             extraMargin = margins.build();
             bitField |= 128;
             break;
           case 26 << 3: extraItems = add(extraItems, input.readInt32()); break;
           default:
-            EncodedFields field = input.readField(tag);
+            ByteString field = readField(input, tag);
             if (extensionRegistry.contains(tag >>> 3)) {
-              extensionFields = extensionFields.g(field);
+              extensionFields = extensionFields.concat(field);
             } else {
-              y = y.g(field);
+              y = y.concat(field);
             }
         }
       }
@@ -146,6 +149,15 @@ public final class MessageData extends l0 {
     }
     list.add(value);
     return list;
+  }
+
+  // Reads the rest of the field whose tag was just read and returns the whole field as encoded.
+  private static ByteString readField(CodedInputStream input, int tag) throws IOException {
+    ByteString.Output bytes = ByteString.newOutput();
+    CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+    input.skipField(tag, output);
+    output.flush();
+    return bytes.toByteString();
   }
 
   // lineWidth and lineHeight are required.

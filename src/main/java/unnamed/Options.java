@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class Options {
-  public static final Options DEFAULT_INSTANCE = new Options(EncodedFields.EMPTY);
+  public static final Options DEFAULT_INSTANCE = new Options(ByteString.EMPTY);
 
-  public final EncodedFields fields;
+  public final ByteString fields;
 
-  public Options(EncodedFields fields) {
+  public Options(ByteString fields) {
     this.fields = fields;
   }
 

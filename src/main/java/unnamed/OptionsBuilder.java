@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class OptionsBuilder {
-  private EncodedFields fields;
+  private ByteString fields;
 
   public OptionsBuilder(Options value) {
     this.fields = value.fields;
@@ -12,7 +14,7 @@ public final class OptionsBuilder {
 
   // The wire format's merge: the value's fields follow these, so its scalars win and lists append.
   public void mergeFrom(Options value) {
-    fields = fields.g(value.fields);
+    fields = fields.concat(value.fields);
   }
 
   public Options buildPartial() {

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class Pattern {
-  public static final Pattern DEFAULT_INSTANCE = new Pattern(EncodedFields.EMPTY);
+  public static final Pattern DEFAULT_INSTANCE = new Pattern(ByteString.EMPTY);
 
-  public final EncodedFields fields;
+  public final ByteString fields;
 
-  public Pattern(EncodedFields fields) {
+  public Pattern(ByteString fields) {
     this.fields = fields;
   }
 

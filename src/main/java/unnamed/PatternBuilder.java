@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class PatternBuilder {
-  private EncodedFields fields;
+  private ByteString fields;
 
   public PatternBuilder(Pattern value) {
     this.fields = value.fields;
@@ -12,7 +14,7 @@ public final class PatternBuilder {
 
   // The wire format's merge: the value's fields follow these, so its scalars win and lists append.
   public void mergeFrom(Pattern value) {
-    fields = fields.g(value.fields);
+    fields = fields.concat(value.fields);
   }
 
   public Pattern buildPartial() {

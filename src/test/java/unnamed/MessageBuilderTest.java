@@ -6,6 +6,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -63,16 +64,16 @@ class MessageBuilderTest {
     builder.mergeFrom(source.buildPartial());
     assertEquals(4, builder.lineWidth);
     assertEquals(9, builder.offset);
-    assertEquals(field(1, 1).g(field(2, 1)).bytes, builder.gradient.fields.bytes);
-    assertEquals(field(1, 2).g(field(2, 2)).bytes, builder.stroke.fields.bytes);
+    assertEquals(field(1, 1).concat(field(2, 1)), builder.gradient.fields);
+    assertEquals(field(1, 2).concat(field(2, 2)), builder.stroke.fields);
     assertEquals(List.of(1, 2), builder.extraMargin.items);
-    assertEquals(field(90, 1).g(field(91, 1)).bytes, builder.x.bytes);
-    assertEquals(field(100, 1).g(field(101, 1)).bytes, builder.extensionFields.bytes);
+    assertEquals(field(90, 1).concat(field(91, 1)), builder.x);
+    assertEquals(field(100, 1).concat(field(101, 1)), builder.extensionFields);
 
     int bits = builder.bitField;
     builder.mergeFrom(MessageData.DEFAULT_INSTANCE);
     assertEquals(bits, builder.bitField);
-    assertEquals(field(90, 1).g(field(91, 1)).bytes, builder.x.bytes);
+    assertEquals(field(90, 1).concat(field(91, 1)), builder.x);
   }
 
   @Test
@@ -83,9 +84,9 @@ class MessageBuilderTest {
     output.writeInt32(4, 7);
     output.writeInt32(4, 8);
     output.writeInt32(26, 5);
-    output.writeBytes(25, field(1, 1).bytes);
-    output.writeBytes(25, field(1, 2).bytes);
-    output.writeBytes(17, field(3, 4).bytes);
+    output.writeBytes(25, field(1, 1));
+    output.writeBytes(25, field(1, 2));
+    output.writeBytes(17, field(3, 4));
     output.writeInt32(99, 1);
     output.writeInt32(100, 2);
     output.writeInt32(3, 20);
@@ -93,19 +94,20 @@ class MessageBuilderTest {
     byte[] encoded = bytes.toByteString().toByteArray();
 
     MessageBuilder builder = MessageBuilder.newBuilder();
-    builder.d(new a80(encoded), new hz0(100));
+    builder.d(CodedInputStream.newInstance(encoded), new hz0(100));
     assertEquals(List.of(10, 20, 6), List.of(builder.lineWidth, builder.lineHeight, builder.mode));
     assertEquals(List.of(7, 8), builder.segments);
     assertEquals(List.of(5), builder.extraItems);
     assertEquals(List.of(1, 2), builder.extraMargin.items);
-    assertEquals(field(3, 4).bytes, builder.gradient.fields.bytes);
-    assertEquals(field(99, 1).bytes, builder.x.bytes);
-    assertEquals(field(100, 2).bytes, builder.extensionFields.bytes);
+    assertEquals(field(3, 4), builder.gradient.fields);
+    assertEquals(field(99, 1), builder.x);
+    assertEquals(field(100, 2), builder.extensionFields);
     assertTrue(builder.c().b());
 
     MessageBuilder truncated = MessageBuilder.newBuilder();
     ro1 failure = assertThrows(ro1.class,
-        () -> truncated.d(new a80(Arrays.copyOf(encoded, encoded.length - 1)), new hz0()));
+        () -> truncated.d(
+            CodedInputStream.newInstance(Arrays.copyOf(encoded, encoded.length - 1)), new hz0()));
     assertEquals(10, ((MessageData) failure.x).lineWidth);
     assertEquals(List.of(7, 8), truncated.segments);
     assertEquals(0, truncated.lineHeight);
@@ -130,11 +132,11 @@ class MessageBuilderTest {
   }
 
   // One int32 field as encoded.
-  private static EncodedFields field(int number, int value) throws IOException {
+  private static ByteString field(int number, int value) throws IOException {
     ByteString.Output bytes = ByteString.newOutput();
     CodedOutputStream output = CodedOutputStream.newInstance(bytes);
     output.writeInt32(number, value);
     output.flush();
-    return new EncodedFields(bytes.toByteString());
+    return bytes.toByteString();
   }
 }
