@@ -54,10 +54,10 @@ public final class Example {
     HttpUrl url = HttpUrl.get("https://example.com/");
     File value = new File(directory, Cache.key(url) + ".0");
     Files.writeString(value.toPath(), "cached");
-    yr cache = new yr(directory, 1024);
-    cache.e(new Request.Builder().url(url).build());
+    DirectoryCache cache = new DirectoryCache(directory, 1024);
+    cache.remove(new Request.Builder().url(url).build());
     System.out.println("remove: entry file exists " + value.exists()
-        + ", bytes stored " + cache.x.Z);
+        + ", bytes stored " + cache.cache.size);
     cache.close();
   }
 }

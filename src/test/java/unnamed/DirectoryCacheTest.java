@@ -1,5 +1,5 @@
 /*
- * Tests yr's removal of a request's entry from the cache directory.
+ * Tests DirectoryCache's removal of a request's entry from the cache directory.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ import okhttp3.Request;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class yrTest {
+class DirectoryCacheTest {
 
   @Test
   void removesOnlyTheRequestsEntryAndRefusesOnceClosed(@TempDir Path directory) throws IOException {
@@ -25,19 +25,19 @@ class yrTest {
       Files.writeString(directory.resolve(Cache.key(url) + ".0"), "head");
       Files.writeString(directory.resolve(Cache.key(url) + ".1"), "body!");
     }
-    yr cache = new yr(directory.toFile(), 1024);
-    cache.e(request(removed));
+    DirectoryCache cache = new DirectoryCache(directory.toFile(), 1024);
+    cache.remove(request(removed));
     assertFalse(new File(directory.toFile(), Cache.key(removed) + ".0").exists());
     assertFalse(new File(directory.toFile(), Cache.key(removed) + ".1").exists());
     assertEquals(2, directory.toFile().list().length);
-    assertEquals(9, cache.x.Z);
+    assertEquals(9, cache.cache.size);
 
-    cache.e(request(HttpUrl.get("https://example.com/none")));
+    cache.remove(request(HttpUrl.get("https://example.com/none")));
     assertEquals(2, directory.toFile().list().length);
-    assertEquals(9, cache.x.Z);
+    assertEquals(9, cache.cache.size);
 
     cache.close();
-    assertThrows(IllegalStateException.class, () -> cache.e(request(kept)));
+    assertThrows(IllegalStateException.class, () -> cache.remove(request(kept)));
   }
 
   private static Request request(HttpUrl url) {
