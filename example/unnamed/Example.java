@@ -21,7 +21,7 @@ public final class Example {
     builder.lineHeight = 20;
     builder.bitField |= 2 | 4;
     builder.segments = List.of(1, 2);
-    MessageData built = (MessageData) builder.c();
+    MessageData built = (MessageData) builder.build();
     System.out.println("build: lineWidth " + built.lineWidth + ", lineHeight " + built.lineHeight
         + ", segments " + built.segments + ", bitField " + built.bitField);
 
@@ -35,9 +35,9 @@ public final class Example {
     // Field 1 (mode) = 2, field 4 (segments) = 7, field 99 (unknown) = 1.
     byte[] encoded = {8, 2, 32, 7, (byte) 152, 6, 1};
     MessageBuilder parsed = MessageBuilder.newBuilder();
-    parsed.d(CodedInputStream.newInstance(encoded), new hz0());
+    parsed.mergeFrom(CodedInputStream.newInstance(encoded), new ExtensionRegistryLite());
     System.out.println("parse: mode " + parsed.mode + ", segments " + parsed.segments
-        + ", unknown bytes " + parsed.x.size());
+        + ", unknown bytes " + parsed.unknownFields.size());
 
     MessageBuilder copy = (MessageBuilder) builder.clone();
     System.out.println("clone: segments " + copy.segments + ", lineWidth " + copy.lineWidth);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageBuilder extends wc1 {
+public final class MessageBuilder extends ExtendableBuilder {
   /**
    * Builder-side bit layout: 1 mode, 2 lineWidth, 4 lineHeight, 8 through 16384 the lists segments
    * to labels in declaration order, 32768 offset, 65536 gradient, 131072 depth, 262144 to 2097152
@@ -86,12 +86,12 @@ public final class MessageBuilder extends wc1 {
 
   // Builds the message and fails if it is not fully initialized.
   @Override
-  public final l0 c() {
+  public final MessageLite build() {
     // buildPartial runs even when validation then fails, so the builder's list ownership bits are
     // already cleared and later appends copy first.
     MessageData data = buildPartial();
-    if (!data.b()) {
-      throw new ul();
+    if (!data.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return data;
   }
@@ -108,18 +108,18 @@ public final class MessageBuilder extends wc1 {
 
   // Parses a message from the input and merges it; a partially parsed message is merged as well.
   @Override
-  public final vc1 d(
+  public final MessageLite.Builder mergeFrom(
       CodedInputStream input,
-      hz0 extensionRegistry)
-      throws ro1 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     MessageData parsed = null;
     try {
       parsed = new MessageData(input, extensionRegistry);
-    } catch (ro1 e) {
+    } catch (InvalidProtocolBufferException e) {
       // The exception carries whatever was read before the failure; the finally block merges it
       // before the exception propagates, so those fields stay in the builder. If the constructor
       // fails any other way, parsed stays null and nothing is merged.
-      parsed = (MessageData) e.x;
+      parsed = (MessageData) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsed != null) {
@@ -130,8 +130,8 @@ public final class MessageBuilder extends wc1 {
   }
   
   @Override
-  public final vc1 e(ad1 another) {
-    // Only MessageData is accepted; any other ad1 ends in a ClassCastException.
+  public final MessageLite.Builder mergeFrom(MessageLite another) {
+    // Only MessageData is accepted; any other MessageLite ends in a ClassCastException.
     mergeFrom((MessageData) another);
     return this;
   }
@@ -560,7 +560,7 @@ public final class MessageBuilder extends wc1 {
     }
     // Runs only after every declared field has been merged, and not at all for the default
     // instance because of the early return.
-    f(from);
-    x = x.concat(from.y);
+    mergeExtensionFields(from);
+    unknownFields = unknownFields.concat(from.unknownFields);
   }
 }

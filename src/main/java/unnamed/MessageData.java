@@ -1,6 +1,6 @@
 /*
  * The message that MessageBuilder builds: the fields it sets, bitField recording which scalar and
- * nested fields were set, and y, the unknown fields as encoded. It is made from a builder or parsed
+ * nested fields were set, and unknownFields, as encoded. It is made from a builder or parsed
  * from the protocol-buffer wire format, where field numbers follow the fields' declaration order.
  */
 package unnamed;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageData extends l0 {
+public final class MessageData extends ExtendableMessage {
   public static final MessageData DEFAULT_INSTANCE = new MessageData();
 
   /**
@@ -47,22 +47,23 @@ public final class MessageData extends l0 {
   public List strokes = Collections.emptyList();
   public Margin extraMargin = Margin.DEFAULT_INSTANCE;
   public List extraItems = Collections.emptyList();
-  public ByteString y = ByteString.EMPTY;
+  public ByteString unknownFields = ByteString.EMPTY;
 
   private MessageData() {
   }
 
   // Takes the builder's unknown and extension fields; buildPartial sets the rest.
   public MessageData(MessageBuilder builder) {
-    this.y = builder.x;
+    this.unknownFields = builder.unknownFields;
     this.extensionFields = builder.extensionFields;
   }
 
   /**
-   * Parses a message. Repeated fields take one value a tag. On failure the ro1 thrown carries this
-   * message as read so far.
+   * Parses a message. Repeated fields take one value a tag. On failure the exception thrown carries
+   * this message as read so far.
    */
-  public MessageData(CodedInputStream input, hz0 extensionRegistry) throws ro1 {
+  public MessageData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     try {
       for (int tag; (tag = input.readTag()) != 0; ) {
         switch (tag) {
@@ -112,13 +113,13 @@ public final class MessageData extends l0 {
             if (extensionRegistry.contains(tag >>> 3)) {
               extensionFields = extensionFields.concat(field);
             } else {
-              y = y.concat(field);
+              unknownFields = unknownFields.concat(field);
             }
         }
       }
     } catch (IOException e) {
-      ro1 failure = e instanceof ro1 ? (ro1) e : new ro1(e);
-      failure.x = this;
+      InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e);
+      failure.unfinishedMessage = this;
       throw failure;
     } finally {
       segments = Collections.unmodifiableList(segments);
@@ -162,7 +163,7 @@ public final class MessageData extends l0 {
 
   // lineWidth and lineHeight are required.
   @Override
-  public boolean b() {
+  public boolean isInitialized() {
     return (bitField & 6) == 6;
   }
 }

@@ -22,14 +22,14 @@ class MessageBuilderTest {
     builder.lineHeight = 20;
     builder.depth = 3;
     builder.bitField |= 2 | 4 | 131072;
-    MessageData data = (MessageData) builder.c();
+    MessageData data = (MessageData) builder.build();
     assertEquals(List.of(10, 20, 3, 6),
         List.of(data.lineWidth, data.lineHeight, data.depth, data.mode));
     assertEquals(2 | 4 | 32, data.bitField);
     for (int required : new int[] {2, 4}) {
       MessageBuilder missing = MessageBuilder.newBuilder();
       missing.bitField = 6 & ~required;
-      assertThrows(ul.class, missing::c);
+      assertThrows(UninitializedMessageException.class, missing::build);
       assertEquals(6 & ~required, missing.buildPartial().bitField);
     }
   }
@@ -53,13 +53,13 @@ class MessageBuilderTest {
     builder.stroke = new Pattern(field(1, 2));
     builder.extraMargin = new Margin(List.of(1));
     builder.bitField |= 65536 | 4194304 | 16777216;
-    builder.x = field(90, 1);
+    builder.unknownFields = field(90, 1);
     builder.extensionFields = field(100, 1);
     source.gradient = new Options(field(2, 1));
     source.stroke = new Pattern(field(2, 2));
     source.extraMargin = new Margin(List.of(2));
     source.bitField |= 65536 | 4194304 | 16777216;
-    source.x = field(91, 1);
+    source.unknownFields = field(91, 1);
     source.extensionFields = field(101, 1);
     builder.mergeFrom(source.buildPartial());
     assertEquals(4, builder.lineWidth);
@@ -67,13 +67,13 @@ class MessageBuilderTest {
     assertEquals(field(1, 1).concat(field(2, 1)), builder.gradient.fields);
     assertEquals(field(1, 2).concat(field(2, 2)), builder.stroke.fields);
     assertEquals(List.of(1, 2), builder.extraMargin.items);
-    assertEquals(field(90, 1).concat(field(91, 1)), builder.x);
+    assertEquals(field(90, 1).concat(field(91, 1)), builder.unknownFields);
     assertEquals(field(100, 1).concat(field(101, 1)), builder.extensionFields);
 
     int bits = builder.bitField;
     builder.mergeFrom(MessageData.DEFAULT_INSTANCE);
     assertEquals(bits, builder.bitField);
-    assertEquals(field(90, 1).concat(field(91, 1)), builder.x);
+    assertEquals(field(90, 1).concat(field(91, 1)), builder.unknownFields);
   }
 
   @Test
@@ -94,21 +94,21 @@ class MessageBuilderTest {
     byte[] encoded = bytes.toByteString().toByteArray();
 
     MessageBuilder builder = MessageBuilder.newBuilder();
-    builder.d(CodedInputStream.newInstance(encoded), new hz0(100));
+    builder.mergeFrom(CodedInputStream.newInstance(encoded), new ExtensionRegistryLite(100));
     assertEquals(List.of(10, 20, 6), List.of(builder.lineWidth, builder.lineHeight, builder.mode));
     assertEquals(List.of(7, 8), builder.segments);
     assertEquals(List.of(5), builder.extraItems);
     assertEquals(List.of(1, 2), builder.extraMargin.items);
     assertEquals(field(3, 4), builder.gradient.fields);
-    assertEquals(field(99, 1), builder.x);
+    assertEquals(field(99, 1), builder.unknownFields);
     assertEquals(field(100, 2), builder.extensionFields);
-    assertTrue(builder.c().b());
+    assertTrue(builder.build().isInitialized());
 
     MessageBuilder truncated = MessageBuilder.newBuilder();
-    ro1 failure = assertThrows(ro1.class,
-        () -> truncated.d(
-            CodedInputStream.newInstance(Arrays.copyOf(encoded, encoded.length - 1)), new hz0()));
-    assertEquals(10, ((MessageData) failure.x).lineWidth);
+    byte[] cut = Arrays.copyOf(encoded, encoded.length - 1);
+    InvalidProtocolBufferException failure = assertThrows(InvalidProtocolBufferException.class,
+        () -> truncated.mergeFrom(CodedInputStream.newInstance(cut), new ExtensionRegistryLite()));
+    assertEquals(10, ((MessageData) failure.unfinishedMessage).lineWidth);
     assertEquals(List.of(7, 8), truncated.segments);
     assertEquals(0, truncated.lineHeight);
   }

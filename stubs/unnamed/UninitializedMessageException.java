@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public class ul extends RuntimeException {
+public class UninitializedMessageException extends RuntimeException {
 
-  public ul() {
+  public UninitializedMessageException() {
     super("Message was missing required fields.");
   }
 }

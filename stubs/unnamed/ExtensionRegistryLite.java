@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class hz0 {
+public final class ExtensionRegistryLite {
   private final Set<Integer> numbers;
 
-  public hz0(Integer... numbers) {
+  public ExtensionRegistryLite(Integer... numbers) {
     this.numbers = Set.of(numbers);
   }
 

@@ -6,6 +6,6 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-public abstract class l0 implements ad1 {
+public abstract class ExtendableMessage implements MessageLite {
   public ByteString extensionFields = ByteString.EMPTY;
 }
