@@ -72,14 +72,14 @@ public final class MessageBuilder extends ExtendableBuilder {
     b.tiles = Collections.emptyList();
     b.layers = Collections.emptyList();
     b.labels = Collections.emptyList();
-    b.gradient = unnamed.Options.DEFAULT_INSTANCE;
+    b.gradient = Options.DEFAULT_INSTANCE;
     b.pointsList = Collections.emptyList();
     b.cornerList = Collections.emptyList();
     b.marginList = Collections.emptyList();
     b.anchors = Collections.emptyList();
-    b.stroke = unnamed.Pattern.DEFAULT_INSTANCE;
+    b.stroke = Pattern.DEFAULT_INSTANCE;
     b.strokes = Collections.emptyList();
-    b.extraMargin = unnamed.Margin.DEFAULT_INSTANCE;
+    b.extraMargin = Margin.DEFAULT_INSTANCE;
     b.extraItems = Collections.emptyList();
     return b;
   }
@@ -270,19 +270,16 @@ public final class MessageBuilder extends ExtendableBuilder {
     // A scalar overwrites the builder's value only when the source marks it set; an unset source
     // field never clears a value already here.
     if ((from.bitField & 1) == 1) {
-      int value = from.mode;
       bitField |= 1;
-      mode = value;
+      mode = from.mode;
     }
     if ((from.bitField & 2) == 2) {
-      int value = from.lineWidth;
       bitField |= 2;
-      lineWidth = value;
+      lineWidth = from.lineWidth;
     }
     if ((from.bitField & 4) == 4) {
-      int value = from.lineHeight;
       bitField |= 4;
-      lineHeight = value;
+      lineHeight = from.lineHeight;
     }
     // Lists append source elements after the builder's own. An empty builder list adopts the
     // source list by reference with the ownership bit cleared; otherwise an unowned list is first
@@ -434,9 +431,8 @@ public final class MessageBuilder extends ExtendableBuilder {
       }
     }
     if ((from.bitField & 8) == 8) {
-      int value = from.offset;
       bitField |= 32768;
-      offset = value;
+      offset = from.offset;
     }
     if ((from.bitField & 16) == 16) {
       Options value = from.gradient;
@@ -453,9 +449,8 @@ public final class MessageBuilder extends ExtendableBuilder {
       bitField |= 65536;
     }
     if ((from.bitField & 32) == 32) {
-      int value = from.depth;
       bitField |= 131072;
-      depth = value;
+      depth = from.depth;
     }
     if (!from.pointsList.isEmpty()) {
       if (pointsList.isEmpty()) {
