@@ -8,10 +8,10 @@ public final class PairSetterRegistrar implements qg2 {
 
   // Encoding is not supported for this type: every call throws.
   @Override
-  public final void a(Object impl, Object x) {
-    if (impl == null) {
-      // A non-rg2 x fails this cast with ClassCastException before throw null is reached.
-      final rg2 ctx = (rg2) x;
+  public final void a(Object message, Object context) {
+    if (message == null) {
+      // A non-rg2 context fails this cast with ClassCastException before throw null is reached.
+      final rg2 ctx = (rg2) context;
       throw null;
     }
     throw new ClassCastException();

@@ -30,11 +30,11 @@ public final class ValueWriter implements ValueEncoder {
   public static final ValueWriter BOOLEAN_WRITER = new ValueWriter(1);
 
   @Override
-  public final void encode(Object value, Object _vwoutput) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     switch(kind) {
       case 0: {
         final String str = (String) value;
-        final ValueEncoderContext output = (ValueEncoderContext) _vwoutput;
+        final ValueEncoderContext output = (ValueEncoderContext) context;
         // Reads as1.Z so that as1 is initialized before writing.
         final zr1 encoder = as1.Z;
         output.add(str);
@@ -42,7 +42,7 @@ public final class ValueWriter implements ValueEncoder {
       }
       default:
         final Boolean b = (Boolean) value;
-        final ValueEncoderContext output = (ValueEncoderContext) _vwoutput;
+        final ValueEncoderContext output = (ValueEncoderContext) context;
         // Reads as1.Z so that as1 is initialized before writing.
         final zr1 encoder = as1.Z;
         output.add(b);
