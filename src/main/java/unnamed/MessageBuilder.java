@@ -1,7 +1,7 @@
 /*
- * Accumulates field values for a MessageData and produces it: newBuilder seeds defaults, mergeFrom
- * and the parse method d fold other messages in, and buildPartial or c hand the state to a new
- * MessageData. All methods share bitField, which records whether each scalar and nested field was
+ * Accumulates field values for a MessageData and produces it: newBuilder seeds defaults, the
+ * mergeFrom methods fold other messages and parsed input in, and buildPartial or build hand the
+ * state to a new MessageData. All methods share bitField, which records whether each scalar and nested field was
  * set and whether the builder owns a mutable copy of each list field. Lists move between builders
  * and messages by reference, so the ownership bits decide when a list must be copied before
  * appending. buildPartial also changes the builder, so later merges copy a list rather than alter
